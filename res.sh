@@ -1,7 +1,7 @@
 # Unpacks the AARs' classes into target/classes and links their resources with the app's.
 set -e
 cd target
-mkdir -p r
+mkdir -p r aar-x
 res= pkgs=com.restaurant.gandhiiom
 for a in dependency/*.aar; do
   d=aar-x/$(basename $a .aar)
