@@ -1,8 +1,8 @@
 package com.restaurant.gandhiiom.databinding
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.restaurant.gandhiiom.R
 import com.restaurant.gandhiiom.viewmodel.HomeViewModel
